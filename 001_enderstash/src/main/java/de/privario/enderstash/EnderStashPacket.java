@@ -2,6 +2,7 @@ package de.privario.enderstash;
 
 import de.privario.leivsnetwork.payload.LeivPayloadRegistrar;
 
+import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.codec.StreamCodec;
@@ -29,6 +30,11 @@ public record EnderStashPacket()
      */
     public static final StreamCodec<RegistryFriendlyByteBuf, EnderStashPacket> STREAM_CODEC =
             StreamCodec.unit(new EnderStashPacket());
+    /**
+     * The packet carries no data, so nothing is written and decoding always yields this one
+     * instance.
+     */
+    public static final StreamCodec<FriendlyByteBuf, EnderStashPacket> CODEC = StreamCodec.unit(new EnderStashPacket());
 
     @Override
     public Type<? extends CustomPacketPayload> type() {
@@ -48,7 +54,7 @@ public record EnderStashPacket()
         );
     }
 
-    private static void handle(
+    public static void handle(
 
             EnderStashPacket payload,
             IPayloadContext context
