@@ -1,0 +1,13 @@
+// Stand-in for NeoForge.
+package net.neoforged.neoforge.network.handling;
+
+import net.minecraft.world.entity.player.Player;
+
+public interface IPayloadContext {
+    Player player();
+
+    /** The server thread is the caller's. */
+    default void enqueueWork(Runnable task) {
+        task.run();
+    }
+}
