@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 public class ConfigMenuAdapter {
-    public static final Map<RuleLayout, Minecraft.Screen> MENUS = new HashMap<>();
+    private static final Map<RuleLayout, Minecraft.Screen> MENUS = new HashMap<>();
 
     public static void register(IEventBus modEventBus, RuleLayout layout) {
         MENUS.put(layout, new Menu(layout));
@@ -52,7 +52,8 @@ public class ConfigMenuAdapter {
             StringBuilder text = new StringBuilder("Settings");
             layout.groups.forEach((group, rules) -> {
                 text.append(", ").append(group).append(':');
-                rules.forEach(rule -> text.append(' ').append(LeivTranslationEngine.get().english.get(rule.key))
+                rules.forEach(rule -> text.append(' ')
+                        .append(LeivTranslationEngine.get().english.getOrDefault(rule.key, rule.key))
                         .append(rule.value.equals(true) ? " on" : " off"));
             });
             return text.toString();
