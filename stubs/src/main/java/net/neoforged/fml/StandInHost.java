@@ -19,7 +19,8 @@ import java.util.stream.Stream;
 public final class StandInHost {
     /** Builds the mod's @Mod class as the loader does, then a player joins. */
     public static void load() throws Exception {
-        Path classes = Path.of(StandInHost.class.getResource("/META-INF/neoforge.mods.toml").toURI()).resolve("../..").normalize();
+        Path classes = Path.of(StandInHost.class.getResource("/META-INF/neoforge.mods.toml").toURI())
+                .resolve("../..").normalize();
         try (Stream<Path> files = Files.walk(classes)) {
             for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator) {
                 String name = classes.relativize(file).toString().replace('/', '.').replace(".class", "");
