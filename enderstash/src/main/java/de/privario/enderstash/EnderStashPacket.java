@@ -55,7 +55,6 @@ public record EnderStashPacket()
     }
 
     public static void handle(
-
             EnderStashPacket payload,
             IPayloadContext context
     ) {
